@@ -279,7 +279,7 @@ public class Options extends Activity {
                 Exit.putExtra("logo2", String.valueOf(R.drawable.logo_history));
                 Exit.putExtra("add2", "\n250 QA");
 
-                Exit.putExtra("set3", QPConfig.QP_TITLE_HHIS1);
+                Exit.putExtra("set3", QPConfig.QP_TITLE_HHIS3);
                 Exit.putExtra("logo3", String.valueOf(R.drawable.logo_history));
                 Exit.putExtra("add3", "\n220 QA");
 
@@ -571,13 +571,12 @@ public class Options extends Activity {
                         Intent swipe = new Intent(Options.this, ExamPage.class);
                         swipe.putExtra("Title", quizTitle);
                         swipe.putExtra("ResourceID", quizQuesFile);
-                        // MODE_PRACTICE_EXAM sends AnswerID plus Mode "Practice". Every other
-                        // mode, MODE_EXAM included, goes through the else and gets Review set to
-                        // the answer file. MODE_EXAM also gets AnswerID.
+                        // MODE_EXAM sends AnswerID, MODE_PRACTICE_EXAM sends AnswerID plus Mode
+                        // "Practice", and every other mode gets Review set to the answer file.
                         if(Utils.stringCompare(quizMode, "MODE_EXAM")) {
                             swipe.putExtra("AnswerID", quizAnsFile);
                         }
-                        if(Utils.stringCompare(quizMode, "MODE_PRACTICE_EXAM")) {
+                        else if(Utils.stringCompare(quizMode, "MODE_PRACTICE_EXAM")) {
                             swipe.putExtra("AnswerID", quizAnsFile);
                             swipe.putExtra("Mode", "Practice");
                         }

@@ -8,6 +8,8 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
+import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -43,6 +45,28 @@ public abstract class AppTest {
         if (next == null || !expected.getName().equals(next.getComponent().getClassName()))
             throw new AssertionError("expected " + expected.getSimpleName() + ", started " + next);
         return start(expected, next);
+    }
+
+    /** Main screen, CDS GK Model Tests, part 1 (cdsmock_gk1), as an exam or as practice. */
+    static ExamPage openModelTest(int button) {
+        ExamList parts = follow(clickMain(R.id.lQuiz2), ExamList.class);
+        shadowOf(parts.getListView()).performItemClick(0);
+        press(button);
+        return follow(parts, ExamPage.class);
+    }
+
+    static Options clickMain(int id) {
+        Options main = startMain();
+        click(main, id);
+        return main;
+    }
+
+    static void choose(ExamPage exam, int option) {
+        ((RadioGroup) exam.findViewById(R.id.rgOptions)).getChildAt(option - 1).performClick();
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     static void click(Activity activity, int id) {
