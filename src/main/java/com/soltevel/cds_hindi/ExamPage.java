@@ -45,6 +45,8 @@ public class ExamPage extends Activity implements View.OnClickListener {
     private int[] answers;
     private int current = 0;
     private boolean finished = false;
+    /** Set while a question is shown: RadioGroup reports its programmatic changes too. */
+    private boolean showing = false;
     private TextView tQuestion, tResult;
     private RadioGroup rgOptions;
 
@@ -82,7 +84,7 @@ public class ExamPage extends Activity implements View.OnClickListener {
         rgOptions = findViewById(R.id.rgOptions);
         rgOptions.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                if (checkedId == View.NO_ID)
+                if (showing || checkedId == View.NO_ID)
                     return;
                 answers[current] = group.indexOfChild(group.findViewById(checkedId)) + 1;
                 if (MODE_PRACTICE.equals(mode))
@@ -102,6 +104,7 @@ public class ExamPage extends Activity implements View.OnClickListener {
     private void showQuestion() {
         String[] fields = questions.get(current).split("\\|");
         tQuestion.setText((current + 1) + "/" + questions.size() + "   " + fields[0]);
+        showing = true;
         rgOptions.clearCheck();
         for (int i = 0; i < 4; i++) {
             RadioButton option = (RadioButton) rgOptions.getChildAt(i);
@@ -110,6 +113,7 @@ public class ExamPage extends Activity implements View.OnClickListener {
         }
         if (answers[current] > 0)
             rgOptions.check(rgOptions.getChildAt(answers[current] - 1).getId());
+        showing = false;
         boolean tell = MODE_REVIEW.equals(mode) || (MODE_PRACTICE.equals(mode) && answers[current] > 0);
         tResult.setText(tell ? feedback() : "");
     }
