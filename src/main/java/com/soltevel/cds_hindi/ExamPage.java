@@ -120,7 +120,7 @@ public class ExamPage extends Activity implements View.OnClickListener {
 
     private String feedback() {
         String[] fields = questions.get(current).split("\\|");
-        int right = Integer.parseInt(fields[5]);
+        int right = rightOption(questions.get(current));
         int chosen = answers[current];
         String rightAnswer = "Right answer: " + fields[right];
         if (MODE_REVIEW.equals(mode))
@@ -158,7 +158,7 @@ public class ExamPage extends Activity implements View.OnClickListener {
     private void submit() {
         int score = 0;
         for (int i = 0; i < answers.length; i++)
-            if (answers[i] == Integer.parseInt(questions.get(i).split("\\|")[5]))
+            if (answers[i] == rightOption(questions.get(i)))
                 score++;
         saveAnswers();
         String date = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(new Date());
@@ -200,6 +200,11 @@ public class ExamPage extends Activity implements View.OnClickListener {
         String date = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
         writePrivateFile(this, RESUME_FILE, title + "\n" + source + "\n" + answerFile + "\n" + current + "\n"
                 + answers.length + "\n" + answered + "\n" + mode + "\n" + date + "\n", false);
+    }
+
+    /** The number (1-4) of the right option of a question line. */
+    static int rightOption(String line) {
+        return Integer.parseInt(line.substring(line.lastIndexOf('|') + 1));
     }
 
     /**

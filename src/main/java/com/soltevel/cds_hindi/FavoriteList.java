@@ -19,7 +19,7 @@ public class FavoriteList extends ListActivity {
         List<String> rows = new ArrayList<>();
         for (String line : ExamPage.readPrivateFile(this, ExamPage.FAVORITES_FILE)) {
             String[] fields = line.split("\\|");
-            rows.add(fields[0] + "\nAnswer: " + fields[Integer.parseInt(fields[5])]);
+            rows.add(fields[0] + "\nAnswer: " + fields[ExamPage.rightOption(line)]);
         }
         setListAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, rows));
     }
