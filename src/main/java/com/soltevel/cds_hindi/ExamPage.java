@@ -228,12 +228,12 @@ public class ExamPage extends Activity implements View.OnClickListener {
     /** The file's non-blank lines, trimmed. */
     static List<String> readLines(InputStream in) throws IOException {
         List<String> lines = new ArrayList<>();
-        BufferedReader reader = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8));
-        String line;
-        while ((line = reader.readLine()) != null)
-            if (!line.trim().isEmpty())
-                lines.add(line.trim());
-        reader.close();
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8))) {
+            String line;
+            while ((line = reader.readLine()) != null)
+                if (!line.trim().isEmpty())
+                    lines.add(line.trim());
+        }
         return lines;
     }
 

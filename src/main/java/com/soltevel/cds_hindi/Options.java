@@ -612,8 +612,7 @@ public class Options extends Activity {
             return null;
         }
         String result="";
-        try {
-            BufferedReader  inputReader = new BufferedReader(new InputStreamReader( openFileInput(localFileName)));
+        try (BufferedReader  inputReader = new BufferedReader(new InputStreamReader( openFileInput(localFileName)))) {
             StringBuffer datax = new StringBuffer();
             String inputString;
             while ((inputString = inputReader.readLine()) != null) {

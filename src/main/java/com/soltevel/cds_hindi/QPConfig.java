@@ -142,7 +142,7 @@ public static String[] resQP_CDS1 = {"cds_2018_gk_hindi_sep","cds_2018_maths_hin
 
     public static String QP_TITLE_HGK3 = "GK Set 21-30";
     public static int QP_COUNT_HGK3 = 10;
-    public static String[] QTitle_HGK3 = {"GK 21","GK 22","GK 23","GK 4","GK 25","GK 26","GK 27","GK 28","GK 29","GK 30"};
+    public static String[] QTitle_HGK3 = {"GK 21","GK 22","GK 23","GK 24","GK 25","GK 26","GK 27","GK 28","GK 29","GK 30"};
     /**
      * Here too pairing is by index: "GK 21" opens gk_questions11, and the last title opens
      * gk_questions1_rrb.
