@@ -9,7 +9,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -73,7 +72,7 @@ public class Options extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.options);
         Billing.getPurchaseDetails(this);
-        tCoins = (TextView) findViewById(R.id.tCoins);
+        tCoins = findViewById(R.id.tCoins);
         lDaily = findViewById(R.id.lDaily);
 
         lCDSE = findViewById(R.id.lCDSE);
@@ -95,7 +94,7 @@ public class Options extends Activity {
         lBuy = findViewById(R.id.lBuy);
         lAdv = findViewById(R.id.ll_advertising);
 
-        bLogo = (ImageView) findViewById(R.id.bLogo);
+        bLogo = findViewById(R.id.bLogo);
 
         bLogo.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -445,7 +444,7 @@ public class Options extends Activity {
         // this request.
         MobileAds.setRequestConfiguration(configuration);
 
-        adView = (AdView) this.findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         // Create an ad request.
         adRequest = new AdRequest.Builder().build();
 
@@ -525,7 +524,7 @@ public class Options extends Activity {
         if(adView != null)
             adView.resume();
         // Updated on every resume so the daily icon matches the current RandomQuiz state.
-        ImageView bDaily = (ImageView) findViewById(R.id.bDaily);
+        ImageView bDaily = findViewById(R.id.bDaily);
         if(RandomQuiz.newQuizNeeded(this))
             bDaily.setBackgroundResource(R.drawable.logo_parnew);
         else
@@ -545,10 +544,10 @@ public class Options extends Activity {
         String [] records = str.split("\n");
         if(records.length < 8)
             return;
-        quizTitle =  records[0].toString().trim();;
-        quizQuesFile = records[1].toString().trim();;
-        quizAnsFile = records[2].toString().trim();;
-        quizMode = records[6].toString().trim();;
+        quizTitle = records[0].trim();
+        quizQuesFile = records[1].trim();
+        quizAnsFile = records[2].trim();
+        quizMode = records[6].trim();
         // Non-premium users get only the internet message when offline, and no resume prompt.
         // Since this reruns on each resume, the prompt shows once a connection is back.
         if(!mIsPremium) {
@@ -654,7 +653,6 @@ public class Options extends Activity {
     }
 
     void CheckGPSPermissions() {
-        LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
         // The request is sent only when coarse location is not granted and no rationale is due.
         // When a rationale is due, nothing happens. The result comes back with request code 8.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
