@@ -402,11 +402,11 @@ public class Options extends Activity {
         } catch (RuntimeException e) {
             Log.e(LOG_TAG, "scheduleNotification: Not possible, throwing exception");
         }
-        ComponentName receiver1 = new ComponentName(this, BootReceiver.class);
-        PackageManager pm1 = getPackageManager();
+        ComponentName receiver = new ComponentName(this, BootReceiver.class);
+        PackageManager packageManager = getPackageManager();
         // Enabled on every launch so BootReceiver can act after a reboot. DONT_KILL_APP keeps the
         // running process alive while the component state changes.
-        pm1.setComponentEnabledSetting(receiver1, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
+        packageManager.setComponentEnabledSetting(receiver, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
 
 
         TextView tMarqueeText = findViewById(R.id.tMarqueeText);
@@ -591,7 +591,7 @@ public class Options extends Activity {
                         dialog.cancel();
                         // Delete old file
                         File dir = new File(getFilesDir(), "RESUMEEXAM");
-                        Log.v(LOG_TAG, "readExamInfo: Old file deleted");
+                        Log.v(LOG_TAG, "checkOngoingExam: Old file deleted");
                         dir.delete();
 
                     }
@@ -612,12 +612,12 @@ public class Options extends Activity {
         }
         String result="";
         try (BufferedReader  inputReader = new BufferedReader(new InputStreamReader( openFileInput(localFileName)))) {
-            StringBuffer datax = new StringBuffer();
+            StringBuffer content = new StringBuffer();
             String inputString;
             while ((inputString = inputReader.readLine()) != null) {
-                datax.append(inputString +"\n");
+                content.append(inputString +"\n");
             }
-            result=datax.toString();
+            result=content.toString();
         } catch (IOException e) {
             e.printStackTrace();
         }
